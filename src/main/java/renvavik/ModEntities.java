@@ -28,8 +28,8 @@ public class ModEntities {
     }
 
     /**
-     * Forge fires entity type registration before item registration, so WILDFIRE must already be
-     * built here; it is only assigned by init(), which registerSpawnEggs calls.
+     * Forge fires item registration before entity type registration, so WILDFIRE is already
+     * built here: it is assigned by init(), which registerSpawnEggs calls.
      */
     @SubscribeEvent
     public static void registerEntities(RegistryEvent.Register<EntityType<?>> e) {
