@@ -14,13 +14,9 @@ import renvavik.particles.ClientParticles;
 
 public class QuenchMessage
 {
-	/**
-	 * These are static, so all instances share one position; the last message constructed or
-	 * decoded overwrites it.
-	 */
-	public static float posX;
-	public static float posY;
-	public static float posZ;
+	public float posX;
+	public float posY;
+	public float posZ;
 
 	public QuenchMessage(float x, float y, float z)
 	{
@@ -30,9 +26,9 @@ public class QuenchMessage
 	public static void encode(QuenchMessage pkt, PacketBuffer buf)
 	{
 		// The write order x, y, z (12 bytes) must match the read order in the buffer constructor.
-		buf.writeFloat(posX);
-		buf.writeFloat(posY);
-		buf.writeFloat(posZ);
+		buf.writeFloat(pkt.posX);
+		buf.writeFloat(pkt.posY);
+		buf.writeFloat(pkt.posZ);
 	}
 	
 	
