@@ -2,7 +2,7 @@
 package net.minecraft.fluid;
 
 public enum FluidState {
-    EMPTY, WATER, LAVA;
+	EMPTY, WATER, LAVA;
 
-    public boolean func_206884_a(FluidState tag) { return this == tag; }
+	public boolean func_206884_a(FluidState tag) { return this == tag; }
 }

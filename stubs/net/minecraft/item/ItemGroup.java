@@ -2,9 +2,9 @@
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-    public final String label;
+	public final String label;
 
-    public ItemGroup(String label) { this.label = label; }
-    /** The icon. */
-    public abstract ItemStack func_78016_d();
+	public ItemGroup(String label) { this.label = label; }
+	/** The icon. */
+	public abstract ItemStack func_78016_d();
 }

@@ -2,10 +2,10 @@
 package net.minecraft.item;
 
 public class ItemStack {
-    private final Item item;
+	private final Item item;
 
-    public ItemStack(Item item) { this.item = item; }
-    public boolean func_190926_b() { return item == null; }
-    public Item func_77973_b() { return item; }
-    public String toString() { return String.valueOf(item.getRegistryName()); }
+	public ItemStack(Item item) { this.item = item; }
+	public boolean func_190926_b() { return item == null; }
+	public Item func_77973_b() { return item; }
+	public String toString() { return String.valueOf(item.getRegistryName()); }
 }

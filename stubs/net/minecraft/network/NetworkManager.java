@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NetworkManager {
-    public final List<byte[]> received = new ArrayList<>();
+	public final List<byte[]> received = new ArrayList<>();
 
-    public static class ServerPlayNetHandler {
-        private final NetworkManager manager = new NetworkManager();
+	public static class ServerPlayNetHandler {
+		private final NetworkManager manager = new NetworkManager();
 
-        public NetworkManager func_147298_b() { return manager; }
-    }
+		public NetworkManager func_147298_b() { return manager; }
+	}
 }

@@ -2,9 +2,9 @@
 package net.minecraft.util;
 
 public enum Direction {
-    DOWN(-1), UP(1);
+	DOWN(-1), UP(1);
 
-    public final int y;
+	public final int y;
 
-    Direction(int y) { this.y = y; }
+	Direction(int y) { this.y = y; }
 }

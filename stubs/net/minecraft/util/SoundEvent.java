@@ -4,8 +4,8 @@ package net.minecraft.util;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
-    private final ResourceLocation location;
+	private final ResourceLocation location;
 
-    public SoundEvent(ResourceLocation location) { this.location = location; }
-    public String toString() { return location.toString(); }
+	public SoundEvent(ResourceLocation location) { this.location = location; }
+	public String toString() { return location.toString(); }
 }

@@ -5,7 +5,7 @@ import net.minecraft.network.NetworkManager;
 import net.minecraft.world.World;
 
 public class ServerPlayerEntity extends PlayerEntity {
-    public final NetworkManager.ServerPlayNetHandler field_71135_a = new NetworkManager.ServerPlayNetHandler();
+	public final NetworkManager.ServerPlayNetHandler field_71135_a = new NetworkManager.ServerPlayNetHandler();
 
-    public ServerPlayerEntity(World world) { super(world); }
+	public ServerPlayerEntity(World world) { super(world); }
 }

@@ -2,5 +2,5 @@
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn {
-    Dist value();
+	Dist value();
 }

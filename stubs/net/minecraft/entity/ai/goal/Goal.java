@@ -1,8 +1,17 @@
 // Stand-in for the host. A goal only holds what it was given; no AI runs it.
 package net.minecraft.entity.ai.goal;
 
-public class Goal {
-    public final Object[] args;
+import java.util.Map;
+import java.util.TreeMap;
 
-    protected Goal(Object... args) { this.args = args; }
+public class Goal {
+	public final Object[] args;
+
+	protected Goal(Object... args) { this.args = args; }
+
+	public static class GoalSelector {
+		public final Map<Integer, Goal> goals = new TreeMap<>();
+
+		public void func_75776_a(int priority, Goal goal) { goals.put(priority, goal); }
+	}
 }

@@ -4,5 +4,5 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.monster.MonsterEntity;
 
 public class LookAtGoal extends Goal {
-    public LookAtGoal(MonsterEntity mob, Class<?> watched, float distance) { super(mob, watched, distance); }
+	public LookAtGoal(MonsterEntity mob, Class<?> watched, float distance) { super(mob, watched, distance); }
 }

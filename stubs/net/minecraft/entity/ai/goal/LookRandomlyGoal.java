@@ -4,5 +4,5 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.monster.MonsterEntity;
 
 public class LookRandomlyGoal extends Goal {
-    public LookRandomlyGoal(MonsterEntity mob) { super(mob); }
+	public LookRandomlyGoal(MonsterEntity mob) { super(mob); }
 }

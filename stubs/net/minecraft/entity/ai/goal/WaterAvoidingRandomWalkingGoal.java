@@ -4,5 +4,5 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.monster.MonsterEntity;
 
 public class WaterAvoidingRandomWalkingGoal extends Goal {
-    public WaterAvoidingRandomWalkingGoal(MonsterEntity mob, double speed) { super(mob, speed); }
+	public WaterAvoidingRandomWalkingGoal(MonsterEntity mob, double speed) { super(mob, speed); }
 }

@@ -10,11 +10,12 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 
 public class RenderingRegistry {
-    public static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new HashMap<>();
+	public static final Map<EntityType<?>, IRenderFactory<Entity>> FACTORIES = new HashMap<>();
 
-    public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) { FACTORIES.put(type, factory); }
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) { FACTORIES.put(type, (IRenderFactory<Entity>) factory); }
 
-    public interface IRenderFactory<T extends Entity> {
-        MobRenderer<T, ?> createRenderFor(EntityRendererManager manager);
-    }
+	public interface IRenderFactory<T extends Entity> {
+		MobRenderer<T, ?> createRenderFor(EntityRendererManager manager);
+	}
 }
