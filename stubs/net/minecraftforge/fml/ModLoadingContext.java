@@ -44,7 +44,8 @@ public class ModLoadingContext {
 
 	/**
 	 * Loads the mod that META-INF/mods.toml names from the class-path folder that holds it: constructs
-	 * its @Mod class, subscribes its @Mod.EventBusSubscriber classes' listeners, then fires the registry events, items first, and the setup events on the mod bus.
+	 * its @Mod class, subscribes its @Mod.EventBusSubscriber classes' listeners, then fires the
+	 * registry events, items first, and the setup events on the mod bus.
 	 */
 	public static ModLoadingContext load(Path gameDir) throws Exception {
 		URL modsToml = ModLoadingContext.class.getResource("/META-INF/mods.toml");
