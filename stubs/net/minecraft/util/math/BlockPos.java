@@ -13,8 +13,8 @@ public class BlockPos {
 	public BlockPos func_177977_b() { return new BlockPos(x, y - 1, z); }
 	public BlockPos func_185334_h() { return new BlockPos(x, y, z); }
 	public BlockPos.Mutable func_239590_i_() { return new Mutable(x, y, z); }
-	public boolean equals(Object o) { return o instanceof BlockPos && o.toString().equals(toString()); }
-	public int hashCode() { return toString().hashCode(); }
+	public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
+	public int hashCode() { return (y * 31 + z) * 31 + x; }
 	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 
 	public static class Mutable extends BlockPos {

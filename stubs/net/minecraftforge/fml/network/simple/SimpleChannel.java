@@ -21,9 +21,10 @@ public class SimpleChannel {
 		messages.put(type, (message, manager) -> {
 			PacketBuffer out = new PacketBuffer(new byte[32767]);
 			encoder.accept((M) message, out);
-			manager.received.add(out.written());
+			byte[] bytes = out.written();
+			manager.received.add(bytes);
 			NetworkEvent.Context context = new NetworkEvent.Context();
-			handler.accept(decoder.apply(new PacketBuffer(out.written())), () -> context);
+			handler.accept(decoder.apply(new PacketBuffer(bytes)), () -> context);
 		});
 	}
 
