@@ -52,10 +52,9 @@ public class RunMod {
 			MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(world, new BlockPos(i, 65, 0), i % 2 == 0 ? BlockState.OAK_PLANKS : BlockState.STONE, player));
 			if (world.entities.removeIf(e -> e != player)) {
 				given[i % 2]++;
-				System.out.print(" at " + new BlockPos(i, 65, 0) + " against " + (i % 2 == 0 ? BlockState.OAK_PLANKS : BlockState.STONE));
 			}
 		}
-		System.out.print("; " + given[0] + " against oak planks, " + given[1] + " against stone");
+		System.out.print(" " + given[0] + " against oak planks, " + given[1] + " against stone");
 		world.func_180501_a(new BlockPos(20, 64, 20), BlockState.LAVA, 3);
 		world.func_180501_a(new BlockPos(30, 64, 20), BlockState.LAVA, 3);
 		world.func_180501_a(new BlockPos(30, 65, 20), BlockState.STONE, 3);

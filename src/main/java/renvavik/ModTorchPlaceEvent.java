@@ -1,6 +1,7 @@
 package renvavik;
 
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Direction;
@@ -27,6 +28,10 @@ public class ModTorchPlaceEvent {
         if (!event.getWorld().func_201670_d() && event.getWorld().func_175659_aa() != Difficulty.PEACEFUL && event.getEntity() instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) event.getEntity();
             ItemStack held = player.func_184586_b(player.func_184600_cs());
+            // Placing leaves the active hand at main; a main hand with no block lets the off hand place.
+            if (!(held.func_77973_b() instanceof BlockItem)) {
+                held = player.func_184592_cb();
+            }
 
             // An empty stack is ruled out before its item is compared.
             if (!held.func_190926_b() && held.func_77973_b() == Items.field_221657_bQ) {

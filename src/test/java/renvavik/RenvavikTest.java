@@ -20,6 +20,7 @@ import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.player.PlayerEntity.Hand;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -68,10 +69,12 @@ public class RenvavikTest {
 	}
 
 	/** How many entities the world holds after a player places a torch. */
-	private static int torch(World world, BlockState against, boolean creative, Item held) throws Exception {
+	private static int torch(World world, BlockState against, boolean creative, Item... held) throws Exception {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.field_71075_bZ.field_75098_d = creative;
-		player.held.put(Hand.MAIN_HAND, new ItemStack(held));
+		for (int i = 0; i < held.length; i++) {
+			player.held.put(Hand.values()[i], new ItemStack(held[i]));
+		}
 		MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(world, new BlockPos(2, 65, 3), against, player));
 		return world.entities.size();
 	}
@@ -98,6 +101,7 @@ public class RenvavikTest {
 				+ torch(world(false, "overworld", Difficulty.PEACEFUL), BlockState.OAK_PLANKS, false, TORCH)
 				+ torch(world(false, "the_nether", Difficulty.NORMAL), BlockState.OAK_PLANKS, false, TORCH)
 				+ torch(overworld(false), BlockState.OAK_PLANKS, false, Items.field_151065_br));
+		assertEquals("1 0", torch(overworld(false), BlockState.OAK_PLANKS, false, Items.field_151065_br, TORCH) + " " + torch(overworld(false), BlockState.OAK_PLANKS, false, new BlockItem(new Item.Properties()), TORCH));
 		load("wildfireSpawnProbability = 2000000000\nwildfireSpawnProbabilityNonFlammable = 1");
 		assertEquals("0 1", torch(overworld(false), BlockState.OAK_PLANKS, false, TORCH) + " " + torch(overworld(false), BlockState.STONE, false, TORCH));
 	}

@@ -7,5 +7,4 @@ public class ItemStack {
 	public ItemStack(Item item) { this.item = item; }
 	public boolean func_190926_b() { return item == null; }
 	public Item func_77973_b() { return item; }
-	public String toString() { return String.valueOf(item.getRegistryName()); }
 }

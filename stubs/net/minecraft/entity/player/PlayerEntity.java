@@ -15,6 +15,7 @@ public class PlayerEntity extends Entity {
 	public PlayerEntity(World world) { super(null, world); }
 	public ItemStack func_184586_b(Hand hand) { return held.getOrDefault(hand, new ItemStack(null)); }
 	public Hand func_184600_cs() { return Hand.MAIN_HAND; }
+	public ItemStack func_184592_cb() { return func_184586_b(Hand.OFF_HAND); }
 
 	public enum Hand { MAIN_HAND, OFF_HAND }
 

@@ -15,7 +15,6 @@ public class BlockPos {
 	public BlockPos.Mutable func_239590_i_() { return new Mutable(x, y, z); }
 	public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
 	public int hashCode() { return (y * 31 + z) * 31 + x; }
-	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 
 	public static class Mutable extends BlockPos {
 		public Mutable(int x, int y, int z) { super(x, y, z); }
