@@ -16,7 +16,7 @@ public class EntitySpawnPlacementRegistry {
 
 	public static <T extends MonsterEntity> void func_209343_a(EntityType<T> type, PlacementType placement, Heightmap.Type heightmap, IPlacementPredicate<T> rule) { RULES.put(type, rule); }
 
-	/** The host's check before a natural spawn: the type's rule, then a new one at pos not colliding. */
+	/** The host's check before a natural spawn: the type's rule, then no collision at pos. */
 	@SuppressWarnings("unchecked")
 	public static <T extends MonsterEntity> boolean canSpawn(EntityType<T> type, World world, BlockPos pos) {
 		if (!((IPlacementPredicate<T>) RULES.get(type)).test(type, world, SpawnReason.NATURAL, pos, world.func_201674_k())) {

@@ -5,6 +5,5 @@ public abstract class ItemGroup {
 	public final String label;
 
 	public ItemGroup(String label) { this.label = label; }
-	/** The icon. */
 	public abstract ItemStack func_78016_d();
 }

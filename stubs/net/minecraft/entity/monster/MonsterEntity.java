@@ -22,6 +22,7 @@ public class MonsterEntity extends Entity {
 	public final Goal.GoalSelector field_70714_bg = new Goal.GoalSelector();
 	public final Map<PathNodeType, Float> pathPriority = new EnumMap<>(PathNodeType.class);
 	protected int field_70728_aV;
+	private int livingSoundTime;
 
 	public MonsterEntity(EntityType<? extends MonsterEntity> type, World world) {
 		super(type, world);
@@ -40,7 +41,8 @@ public class MonsterEntity extends Entity {
 
 	/** Plays the ambient sound now and then. */
 	public void func_70636_d() {
-		if (field_70146_Z.nextInt(80) == 0) {
+		if (field_70146_Z.nextInt(1000) < livingSoundTime++) {
+			livingSoundTime = -80;
 			playSound(func_184639_G());
 		}
 	}

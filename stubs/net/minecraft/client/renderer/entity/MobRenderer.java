@@ -20,7 +20,6 @@ public abstract class MobRenderer<T extends Entity, M extends EntityModel<T>> {
 	protected void func_225620_a_(T entity, MatrixStack matrix, float partialTicks) { }
 	public abstract ResourceLocation func_110775_a(T entity);
 
-	/** Returns the texture it drew with. */
 	public BufferedImage render(T entity, float partialTicks, MatrixStack matrix, IVertexBuilder buffer) throws IOException {
 		ResourceLocation location = func_110775_a(entity);
 		BufferedImage texture = ImageIO.read(MobRenderer.class.getResource("/assets/" + location.namespace + "/" + location.path));
