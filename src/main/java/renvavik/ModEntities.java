@@ -3,7 +3,6 @@ package renvavik;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
@@ -44,7 +43,7 @@ public class ModEntities {
         init();
 
         event.getRegistry().registerAll(
-                new SpawnEggItem(WILDFIRE, 440_576, 16_711_680, new net.minecraft.item.Item.Properties().func_200916_a(Renvavik.TAB)).setRegistryName(Reference.MOD_ID, "wildfire_spawn_egg")
+                new SpawnEggItem(WILDFIRE, 440_576, 16_711_680, new Item.Properties().func_200916_a(Renvavik.TAB)).setRegistryName(Reference.MOD_ID, "wildfire_spawn_egg")
         );
     }
 
@@ -52,12 +51,7 @@ public class ModEntities {
      * Needs WILDFIRE already built; calling it earlier would store attributes under a null key.
      */
     public static void registerEntityAttributes() {
-        final AttributeModifierMap amm =
-                EntityWildfire.registerAttributes()
-                        .func_233813_a_()
-                ;
-
-        GlobalEntityTypeAttributes.put(WILDFIRE, amm);
+        GlobalEntityTypeAttributes.put(WILDFIRE, EntityWildfire.registerAttributes().func_233813_a_());
     }
 
     private static ResourceLocation getEntityResource(String entityName) {
