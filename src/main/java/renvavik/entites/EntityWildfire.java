@@ -90,7 +90,7 @@ import renvavik.particles.ClientParticles;
        {
     	  // The values are 10, 32, 0.23 and 2, in chain order. The 0.23F is widened from float, so
     	  // it is stored as about 0.23000000417.
-    	  return MonsterEntity.func_234295_eP_().func_233815_a_(Attributes.field_233818_a_, 10.0D).func_233815_a_(Attributes.field_233819_b_, 32).func_233815_a_(Attributes.field_233821_d_, (double)0.23F).func_233815_a_(Attributes.field_233823_f_, 2.0D);
+    	  return MonsterEntity.func_234295_eP_().func_233815_a_(Attributes.field_233818_a_, 10.0D).func_233815_a_(Attributes.field_233819_b_, 32).func_233815_a_(Attributes.field_233821_d_, 0.23F).func_233815_a_(Attributes.field_233823_f_, 2.0D);
        }
 
        public static boolean canSpawnHere(EntityType<EntityWildfire> entity, IWorld world, SpawnReason reason, BlockPos pos, Random random)
@@ -220,11 +220,11 @@ import renvavik.particles.ClientParticles;
        public void quenchParticles(Entity entity, float x, float y, float z)
        {
              // Callers must run on the server: every nearby player is cast to ServerPlayerEntity.
-             Iterator iterator = entity.func_130014_f_().func_217369_A().iterator();
+             Iterator<? extends PlayerEntity> iterator = entity.func_130014_f_().func_217369_A().iterator();
 
              while(iterator.hasNext())
              {
-                PlayerEntity playersNear = (PlayerEntity)iterator.next();
+                PlayerEntity playersNear = iterator.next();
                 double distanceSqr = playersNear.func_70068_e(entity);
                 // The squared distance is compared to 1024 (32 × 32), so no square root is needed.
                 if(distanceSqr < 32 * 32)
@@ -245,7 +245,7 @@ import renvavik.particles.ClientParticles;
         	if (this.func_70026_G())//isWet
         	{
         	   // Pitch is 2.6 plus a random spread of ±0.8, so it ranges between 1.8 and 3.4.
-        	   this.func_130014_f_().func_184148_a((PlayerEntity)null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187659_cY, SoundCategory.HOSTILE, 1.0F, 2.6F + (this.func_130014_f_().field_73012_v.nextFloat() - this.func_130014_f_().field_73012_v.nextFloat()) * 0.8F);
+        	   this.func_130014_f_().func_184148_a(null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), SoundEvents.field_187659_cY, SoundCategory.HOSTILE, 1.0F, 2.6F + (this.func_130014_f_().field_73012_v.nextFloat() - this.func_130014_f_().field_73012_v.nextFloat()) * 0.8F);
         	   quenchParticles(this, (float)this.func_226277_ct_(), (float)this.func_226278_cu_() + 0.45F, (float)this.func_226281_cx_());
         	   this.func_241204_bJ_();
         	}
@@ -253,10 +253,6 @@ import renvavik.particles.ClientParticles;
                 // There is a 1-in-50 chance per tick to try placing fire.
                 if (this.field_70146_Z.nextInt(50) == 0)
                 {
-                		int i = MathHelper.func_76128_c(this.func_226277_ct_());
-                		int j = MathHelper.func_76128_c(this.func_226278_cu_());
-                		int k = MathHelper.func_76128_c(this.func_226281_cx_());
-                		
                 		//By making the Wildfire continuously burn blocks around it, it's basically an environmental hazard
                 		
                 		for(int l = 0; l < 4; ++l)
@@ -265,9 +261,9 @@ import renvavik.particles.ClientParticles;
                            // offsets are -0.25, -0.25, +0.25, +0.25. These are the corners of a
                            // half-block square at foot height. Corners can floor into the same
                            // block, so fewer than four blocks may be tried.
-                           i = MathHelper.func_76128_c(this.func_226277_ct_() + (double)(((float)(l % 2 * 2) - 1.0F) * 0.25F));
-                           j = MathHelper.func_76128_c(this.func_226278_cu_());
-                           k = MathHelper.func_76128_c(this.func_226281_cx_() + (double)(((float)(l / 2 % 2 * 2) - 1.0F) * 0.25F));
+                           int i = MathHelper.func_76128_c(this.func_226277_ct_() + (l % 2 * 2 - 1.0F) * 0.25F);
+                           int j = MathHelper.func_76128_c(this.func_226278_cu_());
+                           int k = MathHelper.func_76128_c(this.func_226281_cx_() + (l / 2 % 2 * 2 - 1.0F) * 0.25F);
                            BlockPos blockpos = new BlockPos(i, j, k);
                            BlockState blockstate = AbstractFireBlock.func_235326_a_(this.func_130014_f_(), blockpos);
                            // Fire is placed only where the existing block's material equals the
@@ -290,8 +286,7 @@ import renvavik.particles.ClientParticles;
        {
           // This is true only when the world is set and is client-side, so the server always sees
           // false.
-          boolean flag = this.field_70170_p != null && this.field_70170_p.field_72995_K;
-          return flag;
+          return this.field_70170_p != null && this.field_70170_p.field_72995_K;
        }
 
        @Override
