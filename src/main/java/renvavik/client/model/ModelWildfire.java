@@ -162,10 +162,8 @@ public class ModelWildfire<T extends EntityWildfire> extends EntityModel<T> {
 
     @Override
     public void func_212843_a_(T entity, float limbSwing, float limbSwingAngle, float partialRenderTicks) {
-        final EntityWildfire wildfire = entity;
-        // The bracketed difference is always 1, so this is tick count plus partialRenderTicks,
-        // e.g. 40 ticks at 0.25 gives 40.25.
-        final float smoothedTicks = wildfire.field_70173_aa + (wildfire.field_70173_aa - (wildfire.field_70173_aa - 1)) * partialRenderTicks;
+        // Tick count plus partialRenderTicks, e.g. 40 ticks at 0.25 gives 40.25.
+        final float smoothedTicks = entity.field_70173_aa + partialRenderTicks;
         // Fast wave with amplitude 0.3 radians, about 17 degrees, for the arms and eye roll.
         final float flap = MathHelper.func_76126_a(smoothedTicks * 1.2F) * 0.3F;
         // A quarter of the speed of flap, giving a slower jaw and eye sway.
@@ -182,13 +180,13 @@ public class ModelWildfire<T extends EntityWildfire> extends EntityModel<T> {
         this.rightArm.field_78808_h = -0.7679449F - flap;
         this.leftArm.field_78808_h = 0.7853982F + flap;
 
-        this.rightArm.field_78796_g = 0 - flap;
-        this.leftArm.field_78796_g = 0 + flap;
+        this.rightArm.field_78796_g = -flap;
+        this.leftArm.field_78796_g = flap;
 
-        this.eye.field_78796_g = 0 + flap2;
+        this.eye.field_78796_g = flap2;
         // Kept at minus pi over two so the eye faces forward while it yaws and rolls.
         this.eye.field_78795_f = -1.5707964F;
-        this.eye.field_78808_h = 0 + flap;
+        this.eye.field_78808_h = flap;
     }
 
     /**
