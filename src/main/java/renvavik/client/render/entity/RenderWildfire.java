@@ -18,7 +18,7 @@ import renvavik.entites.EntityWildfire;
 public class RenderWildfire extends MobRenderer<EntityWildfire, ModelWildfire<EntityWildfire>>
 {
 	/**
-	 * Returned for every entity regardless of state, so all renvavik share this one texture.
+	 * Returned for every entity regardless of state, so all wildfires share this one texture.
 	 */
 	public static final ResourceLocation TEXTURE = new ResourceLocation("renvavik:textures/entity/wildfire.png");
 	
